@@ -6,6 +6,8 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
+import solsanex.client.ClientProxy;
+
 /**
  * Draws the village summary in the top-left corner of the in-game HUD; it extends Gui to use its
  * text drawing methods.
@@ -23,7 +25,7 @@ public class ClientLoop extends Gui {
     public void evRenderGameOverlayEvent(RenderGameOverlayEvent.Text event) {
     	// Nothing is drawn while the config switch is off or while no village data is held.
     	if(ClientProxy.CFile.Enabled) {
-    		if( ClientMessage.TheData != null) {
+    		if( ClientMessage.TheData.MessageToPlayer != null) {
     			drawData();
     		}
     	}

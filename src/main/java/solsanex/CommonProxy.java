@@ -20,7 +20,6 @@ import net.minecraftforge.fml.relauncher.Side;
 
 import solsanex.message.NBTMessageData;
 import solsanex.server.ServerCommands;
-import solsanex.server.ServerEvents;
 
 /**
  * Lifecycle and messaging logic shared by both sides; SolsaNex picks the sided subclass.
@@ -37,7 +36,7 @@ public class CommonProxy  {
     public static boolean isLocal = false;
 
     // The handler instance registered on server start, so the same one can be unregistered on stop
-    private ServerEvents serverEvents;
+    private ServerLoop serverEvents;
     
     public static SimpleNetworkWrapper getInstance() {
     	return network;
@@ -47,18 +46,25 @@ public class CommonProxy  {
 	
 	/**
 	 * On a dedicated server the message goes over the network. Otherwise it is handed straight to
-	 * the client proxy by its MsgType tag: 1 is village data, 2 is villager data, and any other
-	 * type is dropped.
+	 * the client proxy.
 	 */
 	public static void SendToPlayer(EntityPlayer player, NBTMessageData message) {
 		if(isDedicated) {
 			network.sendTo(new solsanex.server.ServerMessage(message),(EntityPlayerMP) player);
 		} else {
-			if(message.nBT.func_74762_e("MsgType")==1) {
-				solsanex.client.ClientProxy.villageData = message;
-			} else if(message.nBT.func_74762_e("MsgType")==2) {
-				solsanex.client.ClientProxy.villagerData = message;
-			}
+			Receive(message);
+		}
+	}
+
+	/**
+	 * Stores a message for the client proxy by its MsgType tag: 1 is village data, 2 is villager
+	 * data, and any other type is dropped.
+	 */
+	public static void Receive(NBTMessageData message) {
+		if(message.nBT.func_74762_e("MsgType")==1) {
+			solsanex.client.ClientProxy.villageData = message;
+		} else if(message.nBT.func_74762_e("MsgType")==2) {
+			solsanex.client.ClientProxy.villagerData = message;
 		}
 	}
 	
@@ -85,12 +91,15 @@ public class CommonProxy  {
 	    modMetadata.credits = "";
 	    modMetadata.logoFile = "";
 	    
-	    	// The channel must exist before messages are registered on it or sent. Only
-	    	// ServerMessage is registered, with discriminator 1, handled on the server side.
+	    	// The channel must exist before messages are registered on it or sent. Each message
+	    	// has its own discriminator and is handled on the side that receives it.
 	    	network = NetworkRegistry.INSTANCE.newSimpleChannel("solsanex");
 
 	        // Server Message
-	    	network.registerMessage(solsanex.server.ServerMessage.Handler.class, solsanex.server.ServerMessage.class, 1, Side.SERVER);
+	    	network.registerMessage(solsanex.server.ServerMessage.Handler.class, solsanex.server.ServerMessage.class, 1, Side.CLIENT);
+	    	network.registerMessage(solsanex.client.ClientMessage.Handler.class, solsanex.client.ClientMessage.class, 2, Side.SERVER);
+	    	// Village data for the HUD
+	    	network.registerMessage(ClientMessage.Handler.class, ClientMessage.class, 3, Side.CLIENT);
     }
       
   public void fmlLifeCycleEvent(FMLInitializationEvent event) {  }
@@ -111,7 +120,7 @@ public class CommonProxy  {
 
 	    // A new instance on every start is kept so that exactly this object can be unregistered on
 	    // stop, and no handler piles up across restarts.
-	    serverEvents = new ServerEvents();
+	    serverEvents = new ServerLoop();
 	    MinecraftForge.EVENT_BUS.register(serverEvents); 
 	    
 		event.registerServerCommand(new ServerCommands());

@@ -8,6 +8,8 @@ import net.minecraft.village.Village;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
+import solsanex.server.ServerProxy;
+
 /**
  * Sends every online player a VillageData summary of the nearest village, throttled by a counter
  * shared across all living events.

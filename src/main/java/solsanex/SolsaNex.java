@@ -12,6 +12,10 @@ import net.minecraftforge.fml.common.event.FMLServerStartedEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.event.FMLServerStoppedEvent;
 import net.minecraftforge.fml.common.event.FMLServerStoppingEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.client.event.ConfigChangedEvent;
+
+import solsanex.client.ClientProxy;
 
 /**
  * modid and version come from the constants below, while name is repeated as a literal.
@@ -66,4 +70,16 @@ public class SolsaNex {
 
 	  @Mod.EventHandler
 	  public void fmlLifeCycleEvent(FMLServerStoppedEvent event) { proxy.fmlLifeCycleEvent(event); }
+
+	  /**
+	   * When the config screen closes, saves the file and reads it again so that a change takes
+	   * effect at once.
+	   */
+	  @SubscribeEvent
+	  public void onConfigChangedEvent(ConfigChangedEvent.OnConfigChangedEvent event) {
+		  if(event.getModID().equals(MODID)) {
+			  ClientProxy.CFile.Save();
+			  ClientProxy.CFile = new ConfigFile(ClientProxy.CFile.File);
+		  }
+	  }
 }

@@ -1,0 +1,4 @@
+// Stand-in for FML's FMLServerAboutToStartEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLServerAboutToStartEvent { }

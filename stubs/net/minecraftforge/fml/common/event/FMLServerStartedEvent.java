@@ -1,0 +1,4 @@
+// Stand-in for FML's FMLServerStartedEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLServerStartedEvent { }

@@ -1,0 +1,4 @@
+// Stand-in for FML's FMLServerStoppingEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLServerStoppingEvent { }
