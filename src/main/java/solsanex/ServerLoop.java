@@ -31,13 +31,12 @@ public class ServerLoop {
 				
 				for(EntityPlayerMP player : ms.func_184103_al().func_181057_v()) {		
 					
-					// The village collection comes from the world of the entity that fired the
-					// event.
-					if(!event.getEntity().field_70170_p.field_72982_D.func_75540_b().isEmpty()) {
+					// The village collection comes from the player's own world.
+					if(!player.field_70170_p.field_72982_D.func_75540_b().isEmpty()) {
 						BlockPos doorBlock=new BlockPos(player.field_70165_t,player.field_70163_u,player.field_70161_v);
 						int radius=128; //use only villages with doors in this vicinity
 						// The search is centred on the player's position.
-						Village vil = event.getEntity().field_70170_p.field_72982_D.func_176056_a(doorBlock,radius);
+						Village vil = player.field_70170_p.field_72982_D.func_176056_a(doorBlock,radius);
 
 						if(vil != null) {
 												

@@ -29,7 +29,7 @@ public class SolsaNex {
 
 	public static solsanex.server.ServerProxy standalone;
 	
-    @Mod.Instance("SolsaNex") public static SolsaNex instance;
+    @Mod.Instance(MODID) public static SolsaNex instance;
 
 	/**
 	 * Forge fills this with ClientProxy or ServerProxy depending on the physical side, so the same

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import example.Host;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.World;
 import solsanex.client.ClientProxy;
 import solsanex.message.NBTMessageData;
 import solsanex.server.ServerMessage;
@@ -44,7 +45,9 @@ class SolsaNexTest {
 	void hudShowsTheVillageThePlayerIsIn() throws Exception {
 		ClientProxy.CFile.Enabled = true;
 		player = Host.start(true, 110.5, 190.5);
-		Host.live(player, 1);
+		EntityPlayerMP elsewhere = new EntityPlayerMP();
+		elsewhere.field_70170_p = new World(player.func_184102_h());
+		Host.live(elsewhere, 1);
 		assertEquals(rows("FFAA00", IN_VILLAGE), Host.render());
 	}
 
