@@ -82,7 +82,7 @@ public class CommonProxy  {
 	
 	public void fmlLifeCycleEvent(FMLPreInitializationEvent event) {
 	    modMetadata = event.getModMetadata();
-	    modMetadata.modId = "solsanex";
+	    modMetadata.modId = SolsaNex.MODID;
 	    modMetadata.name = "ZC Villages";
 	    modMetadata.version = "0.11.4-1.9.4";
 	    modMetadata.description = "Village Information";
@@ -93,7 +93,7 @@ public class CommonProxy  {
 	    
 	    	// The channel must exist before messages are registered on it or sent. Each message
 	    	// has its own discriminator and is handled on the side that receives it.
-	    	network = NetworkRegistry.INSTANCE.newSimpleChannel("solsanex");
+	    	network = NetworkRegistry.INSTANCE.newSimpleChannel(SolsaNex.MODID);
 
 	        // Server Message
 	    	network.registerMessage(solsanex.server.ServerMessage.Handler.class, solsanex.server.ServerMessage.class, 1, Side.CLIENT);
