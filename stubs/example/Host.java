@@ -58,7 +58,6 @@ public class Host {
 		player.field_70163_u = 64;
 		player.field_70161_v = z;
 		server.func_184103_al().func_181057_v().add(player);
-		Minecraft.func_71410_x().field_71439_g = player;
 		fire(new FMLServerAboutToStartEvent(), new FMLServerStartingEvent(server), new FMLServerStartedEvent());
 		return player;
 	}

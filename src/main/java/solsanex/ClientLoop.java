@@ -46,7 +46,6 @@ public class ClientLoop extends Gui {
 		} else {
 			color = 0xFFFFFF;
 		}
-		Double dis = mc.field_71439_g.func_180425_c().func_185332_f(ClientMessage.TheData.DoorX, ClientMessage.TheData.DoorY, ClientMessage.TheData.DoorZ);
 
 		// Only a nearby village has stats to list; otherwise just the message row is drawn. Each
 		// row's y is the font's field_78288_b times the row index, 0 to 4.

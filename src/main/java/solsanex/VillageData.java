@@ -77,8 +77,6 @@ public class VillageData  {
 		// strings.
 		String[] values = SerializedString.split(Delimeter);
 		
-		Class<?> myType = Integer.class;
-		
 		Integer i = 0;
 		
 		for (Field field : this.getClass().getDeclaredFields()) {
@@ -86,7 +84,7 @@ public class VillageData  {
 		    	if(field.getName() != "SerializedString") {
 
 			    	// Integer fields are parsed from text; String fields take the text unchanged.
-			    	if(field.getType().isAssignableFrom(myType)) {
+			    	if(field.getType().isAssignableFrom(Integer.class)) {
 			    		// A non-numeric part throws NumberFormatException, which is not caught
 			    		// here.
 			    		field.set(this, Integer.valueOf(values[i]));
