@@ -33,10 +33,10 @@ public class ServerLoop {
 					
 					// The village collection comes from the player's own world.
 					if(!player.field_70170_p.field_72982_D.func_75540_b().isEmpty()) {
-						BlockPos doorBlock=new BlockPos(player.field_70165_t,player.field_70163_u,player.field_70161_v);
+						BlockPos playerPos=new BlockPos(player.field_70165_t,player.field_70163_u,player.field_70161_v);
 						int radius=128; //use only villages with doors in this vicinity
 						// The search is centred on the player's position.
-						Village vil = player.field_70170_p.field_72982_D.func_176056_a(doorBlock,radius);
+						Village vil = player.field_70170_p.field_72982_D.func_176056_a(playerPos,radius);
 
 						if(vil != null) {
 												
